@@ -13,6 +13,7 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import java.util.Locale;
+import java.util.MissingResourceException;
 
 /**
  * Screen that lists device build, display and locale details and offers them for sharing from the
@@ -110,9 +111,13 @@ public class UserAgentActivity extends BaseActivity {
 		total.append("\nLocale Display Language: " + Locale.getDefault().getDisplayLanguage());
 		total.append("\nLocale Display Name: " + Locale.getDefault().getDisplayName());
 		total.append("\nLocale Display Variant: " + Locale.getDefault().getDisplayVariant());
-		// Throws MissingResourceException when the default locale has no three-letter country
-		// code.
-		total.append("\nLocale ISO3Country: " + Locale.getDefault().getISO3Country());
+		// A region with no three-letter code, such as 419, leaves the value empty as no region does.
+		String iso3Country = "";
+		try {
+			iso3Country = Locale.getDefault().getISO3Country();
+		} catch (MissingResourceException e) {
+		}
+		total.append("\nLocale ISO3Country: " + iso3Country);
 		total.append("\nLocale ISO3Language: " + Locale.getDefault().getISO3Language());
 		total.append("\nLocale Language: " + Locale.getDefault().getLanguage());
 		total.append("\nLocale Variant: " + Locale.getDefault().getVariant());

@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowBuild;
 
 @RunWith(RobolectricTestRunner.class)
@@ -91,4 +92,11 @@ public class UserAgentActivityTest {
 		assertEquals("User Agent feedback", mail.getStringExtra(Intent.EXTRA_SUBJECT));
 	}
 
+	@Test
+	@Config(qualifiers = "b+es+419")
+	public void opensForRegionWithoutThreeLetterCode() {
+		String info = text(launch(), R.id.text2);
+		assertTrue(info, info.contains("\nLocale Country: 419\n"));
+		assertTrue(info, info.contains("\nLocale ISO3Country: \n"));
+	}
 }
