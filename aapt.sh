@@ -11,7 +11,9 @@ for aar in aar/*.aar; do
 	case $aar in *androidx.test*) classes=test-classes ;; *) classes=classes ;; esac
 	[ ! -f "$dir/classes.jar" ] || unzip -qo "$dir/classes.jar" -d "$classes"
 	[ ! -d "$dir/res" ] || res+=(-S "$dir/res")
-	packages+=:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml")
+	package=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml")
+	# The transition library's R, which holds only its ids, is kept in src/main/java.
+	[ "$package" = android.support.transition ] || packages+=:$package
 done
 mkdir -p generated-sources/r
 aapt package -f -m --auto-add-overlay -M ../src/main/AndroidManifest.xml -S ../src/main/res "${res[@]}" \

@@ -1,16 +1,16 @@
-package android.support.d;
+package android.support.transition;
 
 /**
  * Holds int resource identifier constants grouped under the nested class. The values are assigned
  * by the resource build and must match the compiled resource table, so they are not edited by
  * hand.
  */
-public final class j {
+public final class R {
     /**
      * Every identifier here shares the 0x7f08 prefix, so all belong to one resource type of the
      * application package. Each value must stay unique within it.
      */
-    public static final class a {
+    public static final class id {
         public static final int action_container = 0x7f080010;
         public static final int action_divider = 0x7f080012;
         public static final int action_image = 0x7f080014;
