@@ -130,10 +130,10 @@ public class UserAgentActivity extends BaseActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_user_agent);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         
-        FloatingActionButton fab = (FloatingActionButton) findViewById(R.id.fab);
+        FloatingActionButton fab = findViewById(R.id.fab);
 		fab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -158,7 +158,7 @@ public class UserAgentActivity extends BaseActivity {
 		switch (id) {
 		case R.id.action_about:
 			Intent intent = new Intent();
-			intent.setClass(this, com.fenvidex.useragent.AboutActivity.class);
+			intent.setClass(this, AboutActivity.class);
 			startActivityForResult(intent, 1);
 			return true;
 		case R.id.action_share:
@@ -181,9 +181,9 @@ public class UserAgentActivity extends BaseActivity {
 	@Override
 	protected void onResume() {
 		super.onResume();
-		TextView summary = (TextView) findViewById(R.id.text1);
+		TextView summary = findViewById(R.id.text1);
 		summary.setText(getUserAgentSummary() + "\n");
-		TextView info = (TextView) findViewById(R.id.text2);
+		TextView info = findViewById(R.id.text2);
 		info.setText(getExtraInfo());
 	}
 
@@ -194,7 +194,7 @@ public class UserAgentActivity extends BaseActivity {
 		// the extra info.
 		shareText(
 				"User-Agent: " + manufacturerName + " "
-						+ modelName, (getUserAgentSummary())
-				+ "\n\n" + (getExtraInfo()));
+						+ modelName, getUserAgentSummary()
+				+ "\n\n" + getExtraInfo());
     }
 }

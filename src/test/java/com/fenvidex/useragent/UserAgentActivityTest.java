@@ -34,7 +34,7 @@ public class UserAgentActivityTest {
 
 	private static void select(Activity activity, int id) {
 		shadowOf(Looper.getMainLooper()).idle();
-		Toolbar toolbar = (Toolbar) activity.findViewById(R.id.toolbar);
+		Toolbar toolbar = activity.findViewById(R.id.toolbar);
 		assertTrue(toolbar.getMenu().performIdentifierAction(id, 0));
 	}
 
@@ -78,7 +78,7 @@ public class UserAgentActivityTest {
 		Intent intent = shadowOf(activity).getNextStartedActivityForResult().intent;
 		assertEquals(AboutActivity.class.getName(), intent.getComponent().getClassName());
 		Activity about = Robolectric.buildActivity(AboutActivity.class, intent).setup().get();
-		ViewGroup content = (ViewGroup) about.findViewById(android.R.id.content);
+		ViewGroup content = about.findViewById(android.R.id.content);
 		assertEquals("User Agent\nVersion 1.0\n\nLists this device's build, display and locale details and"
 				+ " the browser's user agent.", ((TextView) content.getChildAt(0)).getText().toString());
 	}
