@@ -188,8 +188,6 @@ public class UserAgentActivity extends BaseActivity {
 	}
 
     private void shareUserAgent(){
-    	WebView webview = new WebView(this);
-		String ua = webview.getSettings().getUserAgentString();
 		// The subject is the manufacturer and model. The body is the summary, a blank line, then
 		// the extra info.
 		shareText(
