@@ -12,8 +12,8 @@ for aar in aar/*.aar; do
 	[ ! -f "$dir/classes.jar" ] || unzip -qo "$dir/classes.jar" -d "$classes"
 	[ ! -d "$dir/res" ] || res+=(-S "$dir/res")
 	package=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml")
-	# The transition library's R, which holds only its ids, is kept in src/main/java.
-	[ "$package" = android.support.transition ] || packages+=:$package
+	# A library whose R is kept in src/main/java (the transition library's) gets none generated.
+	[ -f "../src/main/java/${package//.//}/R.java" ] || packages+=:$package
 done
 mkdir -p generated-sources/r
 aapt package -f -m --auto-add-overlay -M ../src/main/AndroidManifest.xml -S ../src/main/res "${res[@]}" \
